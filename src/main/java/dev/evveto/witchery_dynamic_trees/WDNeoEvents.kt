@@ -20,16 +20,16 @@ object WDNeoEvents {
             return
         }
         // Only replace vanilla or Witchery results with a sapling from another mod
-        val mod = BuiltInRegistries.BLOCK.getKey(event.resultBlock)
-        if (mod == null || (mod.namespace != "minecraft" && mod.namespace != "witchery")) {
+        val resultId = BuiltInRegistries.BLOCK.getKey(event.resultBlock)
+        if (resultId == null || (resultId.namespace != "minecraft" && resultId.namespace != "witchery")) {
             return
         }
         val tag = event.level.registryAccess().lookupOrThrow(Registries.BLOCK).get(event.tag)
         // Keeps only saplings in the tag from namespaces other than minecraft and witchery. If the
         // tag is absent or the list is empty, the default result stands.
         val saplings = tag.orElse(null)?.stream()?.map { it.value() }?.filter {
-            val mj = BuiltInRegistries.BLOCK.getKey(it)
-            if (mj.namespace != "minecraft" && mj.namespace != "witchery") {
+            val id = BuiltInRegistries.BLOCK.getKey(it)
+            if (id.namespace != "minecraft" && id.namespace != "witchery") {
                 return@filter true
             }
             return@filter false
@@ -49,20 +49,20 @@ object WDNeoEvents {
         // The spawn attachment is only updated on the server.
         if (level is ServerLevel) {
             // Branches are matched by the item's string form in "namespace:path" form.
-            val block = state.block.asItem().toString()
-            val isRowan = block == "dynamictrees:rowan_branch"
-            val isHawthorn = block == "dynamictrees:hawthorn_branch"
+            val itemId = state.block.asItem().toString()
+            val isRowan = itemId == "dynamictrees:rowan_branch"
+            val isHawthorn = itemId == "dynamictrees:hawthorn_branch"
 
-            val isAlder = state.block.asItem().toString() == "dynamictrees:alder_branch"
+            val isAlder = itemId == "dynamictrees:alder_branch"
 
             if (isRowan || isHawthorn || isAlder) {
                 val data = EntSpawnLevelAttachment.getData(level)
-                val rang = 24.0
+                val range = 24.0
 
                 // The first entry within 24 blocks absorbs the cut. Two nearby cuts give one entry
                 // with count 3 + 3 = 6 and time reset to 6000. A cut farther away adds a new entry
                 // with count 3.
-                val existing = data.entries.find { it.blockPos.closerThan(pos, rang) }
+                val existing = data.entries.find { it.blockPos.closerThan(pos, range) }
 
                 val newEntries = if (existing != null) {
                     data.entries.map { entry ->
