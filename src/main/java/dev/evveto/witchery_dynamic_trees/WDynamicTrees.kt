@@ -39,7 +39,6 @@ class WDynamicTrees(modEventBus: IEventBus, modContainer: ModContainer) {
         DTLoot.load()
         DynamicTreeFeature.setup()
         RegistryHandler.REGISTRY.clear()
-        val resources = Resources.MANAGER
-        resources.setup()
+        Resources.MANAGER.setup()
     }
 }
